@@ -1,0 +1,69 @@
+package me.zenvelio.kitpvp.kits;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.enchantments.Enchantment;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+
+public class Angel implements Kit {
+    @Override
+    public String getName() {
+        return "Angel";
+    }
+
+    @Override
+    public String getPermission() {
+        return "kitpvp.angel";
+    }
+
+    @Override
+    public ItemStack displayItem() {
+        ItemStack itemStack = new ItemStack(Material.DIAMOND_AXE);
+        ItemMeta itemMeta = itemStack.getItemMeta();
+        itemMeta.setDisplayName(ChatColor.RED + this.getName() + " Kit");
+        List<String> lore = new ArrayList<>();
+        lore.add(ChatColor.WHITE + "Rechter muis klik voor deze kit");
+        itemMeta.setLore(lore);
+        itemStack.setItemMeta(itemMeta);
+        return itemStack;
+    }
+
+    @Override
+    public Inventory kitPreview() {
+        Inventory inventory = Bukkit.createInventory(null, 9, this.getName() + " Kit Preview");
+        //Voor crap items.
+        inventory.addItem(new ItemStack(Material.GOLD_AXE));
+        inventory.addItem(new ItemStack(Material.GOLD_CHESTPLATE));
+        inventory.addItem(new ItemStack(Material.GOLD_LEGGINGS));
+        inventory.addItem(new ItemStack(Material.GOLD_BOOTS));
+        inventory.addItem(new ItemStack(Material.COOKED_BEEF, 64));
+        return inventory;
+    }
+
+    @Override
+    public void apply(Player player) {
+        player.getInventory().clear();
+        player.sendMessage(ChatColor.WHITE + "You chose the " + ChatColor.RED + "Angel" + ChatColor.WHITE + " kit");
+        ItemStack axe = new ItemStack(Material.DIAMOND_AXE);
+        axe.addEnchantment(Enchantment.DAMAGE_ALL, 1);
+        ItemMeta axemeta = axe.getItemMeta();
+        axemeta.setDisplayName(ChatColor.RED + "Angel Axe");
+        axe.setItemMeta(axemeta);
+        player.getInventory().addItem(axe);
+        player.getInventory().setHelmet(new ItemStack(Material.GOLD_HELMET));
+        player.getInventory().setChestplate(new ItemStack(Material.GOLD_CHESTPLATE));
+        player.getInventory().setLeggings(new ItemStack(Material.GOLD_LEGGINGS));
+        player.getInventory().setBoots(new ItemStack(Material.GOLD_BOOTS));
+        player.getInventory().addItem(new ItemStack(Material.GOLDEN_APPLE, 2));
+        player.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 1000000, 1));
+    }
+}
