@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit 1.8 API (no registry here serves it): only what this project calls.
+package org.bukkit.inventory;
+
+public abstract class InventoryView {
+    public abstract Inventory getTopInventory();
+}

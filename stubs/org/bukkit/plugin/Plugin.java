@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit 1.8 API (no registry here serves it): only what this project calls.
+package org.bukkit.plugin;
+
+public interface Plugin {
+}
