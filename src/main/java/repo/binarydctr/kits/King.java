@@ -17,12 +17,12 @@ import org.bukkit.potion.PotionEffectType;
 public class King implements Kit {
     @Override
     public String getName() {
-        return "Angel";
+        return "King";
     }
 
     @Override
     public String getPermission() {
-        return "kitpvp.angel";
+        return "kitpvp.king";
     }
 
     @Override
@@ -52,11 +52,11 @@ public class King implements Kit {
     @Override
     public void apply(Player player) {
         player.getInventory().clear();
-        player.sendMessage(ChatColor.WHITE + "Je hebt de kit " + ChatColor.RED + "Angel" + ChatColor.WHITE + " Gekozen");
+        player.sendMessage(ChatColor.WHITE + "Je hebt de kit " + ChatColor.RED + "King" + ChatColor.WHITE + " Gekozen");
         ItemStack axe = new ItemStack(Material.DIAMOND_AXE);
         axe.addEnchantment(Enchantment.DAMAGE_ALL, 1);
         ItemMeta axemeta = axe.getItemMeta();
-        axemeta.setDisplayName(ChatColor.RED + "Angel Bijl");
+        axemeta.setDisplayName(ChatColor.RED + "King Bijl");
         axe.setItemMeta(axemeta);
         player.getInventory().addItem(axe);
         player.getInventory().setHelmet(new ItemStack(Material.GOLD_HELMET));
