@@ -18,6 +18,11 @@ public class Potion {
         this.level = level;
     }
 
+    public Potion(PotionType type, int level, boolean splash) {
+        this(type, level);
+        this.splash = splash;
+    }
+
     public void setSplash(boolean splash) {
         this.splash = splash;
     }

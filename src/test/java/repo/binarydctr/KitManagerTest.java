@@ -47,6 +47,26 @@ public class KitManagerTest {
         return names;
     }
 
+    // what the inventory holds, armour included, as "TYPE xAMOUNT data N", sorted
+    private static List<String> items(Inventory inventory) {
+        List<String> items = new ArrayList<>();
+        List<ItemStack> stacks = new ArrayList<>();
+        for (int slot = 0; slot < inventory.getSize(); slot++) {
+            stacks.add(inventory.getItem(slot));
+        }
+        if (inventory instanceof PlayerInventory) {
+            PlayerInventory player = (PlayerInventory) inventory;
+            stacks.addAll(Arrays.asList(player.getHelmet(), player.getChestplate(), player.getLeggings(), player.getBoots()));
+        }
+        for (ItemStack item : stacks) {
+            if (item != null) {
+                items.add(item.getType() + " x" + item.getAmount() + " data " + item.getDurability());
+            }
+        }
+        Collections.sort(items);
+        return items;
+    }
+
     @Test
     public void kitOpensTheMenuOfFiveKitsFromEitherPlugin() throws Exception {
         for (String main : new String[] {null, "me.zenvelio.kitpvp.KitPvP"}) {
@@ -68,8 +88,8 @@ public class KitManagerTest {
         assertTrue(server.click(steve, 3, false));
         Inventory preview = steve.getOpenInventory().getTopInventory();
         assertEquals("King Kit Preview", preview.getTitle());
-        assertEquals(Material.GOLD_AXE, preview.getItem(0).getType());
-        assertEquals(Material.COOKED_BEEF, preview.getItem(4).getType());
+        assertEquals(Material.DIAMOND_AXE, preview.getItem(0).getType());
+        assertEquals(Material.GOLDEN_APPLE, preview.getItem(5).getType());
         assertTrue(server.click(steve, 0, true));
         assertEquals(preview, steve.getOpenInventory().getTopInventory());
     }
@@ -87,6 +107,9 @@ public class KitManagerTest {
             String name = (String) kits[slot][0];
             StandInPlayer player = server.join(name, "kitpvp." + name.toLowerCase());
             player.getInventory().addItem(new ItemStack(Material.COOKED_BEEF, 64));
+            server.type(player, "/kit");
+            server.click(player, slot, false);
+            List<String> preview = items(player.getOpenInventory().getTopInventory());
             server.type(player, "/kit");
             assertTrue(server.click(player, slot, true));
 
@@ -107,12 +130,24 @@ public class KitManagerTest {
                 }
             }
             assertEquals(kits[slot][3], potions);
+            assertEquals(preview, items(inventory));
             List<PotionEffectType> effects = new ArrayList<>();
             for (PotionEffect effect : player.getActivePotionEffects()) {
                 effects.add(effect.getType());
             }
             assertEquals(kits[slot][4] == null ? Collections.emptyList() : Collections.singletonList(kits[slot][4]),
                     effects);
+        }
+    }
+
+    @Test
+    public void eachKitOfTheEnglishPluginPreviewsWhatItGives() throws Exception {
+        StandInServer server = start(null);
+        for (me.zenvelio.kitpvp.kits.Kit kit : new me.zenvelio.kitpvp.kits.Kit[] {new me.zenvelio.kitpvp.kits.Angel(),
+                new me.zenvelio.kitpvp.kits.Drunk(), new me.zenvelio.kitpvp.kits.Fireman(), new me.zenvelio.kitpvp.kits.Wizard()}) {
+            StandInPlayer player = server.join(kit.getName());
+            kit.apply(player);
+            assertEquals(items(kit.kitPreview()), items(player.getInventory()));
         }
     }
 

@@ -41,11 +41,12 @@ public class Angel implements Kit {
     public Inventory kitPreview() {
         Inventory inventory;
         inventory = Bukkit.createInventory(null, 9, getName() + " Kit Preview");
-        inventory.addItem(new ItemStack(Material.GOLD_AXE));
+        inventory.addItem(new ItemStack(Material.DIAMOND_AXE));
+        inventory.addItem(new ItemStack(Material.GOLD_HELMET));
         inventory.addItem(new ItemStack(Material.GOLD_CHESTPLATE));
         inventory.addItem(new ItemStack(Material.GOLD_LEGGINGS));
         inventory.addItem(new ItemStack(Material.GOLD_BOOTS));
-        inventory.addItem(new ItemStack(Material.COOKED_BEEF, 64));
+        inventory.addItem(new ItemStack(Material.GOLDEN_APPLE, 2));
         return inventory;
     }
 

@@ -41,12 +41,12 @@ public class Drunk implements Kit {
     public Inventory kitPreview() {
         Inventory inventory;
         inventory = Bukkit.createInventory(null, 9, getName() + " Kit Preview");
-        inventory.addItem(new ItemStack(Material.IRON_AXE));
+        inventory.addItem(new ItemStack(Material.DIAMOND_SWORD));
         inventory.addItem(new ItemStack(Material.DIAMOND_HELMET));
         inventory.addItem(new ItemStack(Material.DIAMOND_CHESTPLATE));
         inventory.addItem(new ItemStack(Material.DIAMOND_LEGGINGS));
         inventory.addItem(new ItemStack(Material.DIAMOND_BOOTS));
-        inventory.addItem(new ItemStack(Material.COOKED_BEEF, 64));
+        inventory.addItem(new ItemStack(Material.GOLDEN_APPLE, 2));
         return inventory;
     }
 

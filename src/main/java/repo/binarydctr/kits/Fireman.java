@@ -41,12 +41,14 @@ public class Fireman implements Kit {
     public Inventory kitPreview() {
         Inventory inventory;
         inventory = Bukkit.createInventory(null, 9, getName() + " Kit Preview");
-        inventory.addItem(new ItemStack(Material.IRON_AXE));
-        inventory.addItem(new ItemStack(Material.DIAMOND_HELMET));
-        inventory.addItem(new ItemStack(Material.DIAMOND_CHESTPLATE));
-        inventory.addItem(new ItemStack(Material.DIAMOND_LEGGINGS));
-        inventory.addItem(new ItemStack(Material.DIAMOND_BOOTS));
-        inventory.addItem(new ItemStack(Material.COOKED_BEEF, 64));
+        inventory.addItem(new ItemStack(Material.GOLD_SWORD));
+        inventory.addItem(new ItemStack(Material.BOW));
+        inventory.addItem(new ItemStack(Material.IRON_HELMET));
+        inventory.addItem(new ItemStack(Material.IRON_CHESTPLATE));
+        inventory.addItem(new ItemStack(Material.IRON_LEGGINGS));
+        inventory.addItem(new ItemStack(Material.IRON_BOOTS));
+        inventory.addItem(new ItemStack(Material.ARROW, 16));
+        inventory.addItem(new ItemStack(Material.GOLDEN_APPLE, 2));
         return inventory;
     }
 

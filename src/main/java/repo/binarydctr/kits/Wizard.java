@@ -42,13 +42,21 @@ public class Wizard implements Kit {
     @Override
     public Inventory kitPreview() {
         Inventory inventory;
-        inventory = Bukkit.createInventory(null, 9, getName() + " Kit Preview");
-        inventory.addItem(new ItemStack(Material.IRON_AXE));
-        inventory.addItem(new ItemStack(Material.DIAMOND_HELMET));
-        inventory.addItem(new ItemStack(Material.DIAMOND_CHESTPLATE));
-        inventory.addItem(new ItemStack(Material.DIAMOND_LEGGINGS));
+        inventory = Bukkit.createInventory(null, 18, getName() + " Kit Preview");
+        inventory.addItem(new ItemStack(Material.BLAZE_ROD));
+        inventory.addItem(new ItemStack(Material.BOW));
+        inventory.addItem(new Potion(PotionType.FIRE_RESISTANCE, 1).toItemStack(1));
+        inventory.addItem(new Potion(PotionType.STRENGTH, 1).toItemStack(1));
+        inventory.addItem(new Potion(PotionType.POISON, 1, true).toItemStack(1));
+        inventory.addItem(new Potion(PotionType.SPEED, 1, true).toItemStack(1));
+        inventory.addItem(new Potion(PotionType.STRENGTH, 1, true).toItemStack(1));
+        inventory.addItem(new Potion(PotionType.INSTANT_HEAL).toItemStack(1));
+        inventory.addItem(new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.WITHER.ordinal()));
+        inventory.addItem(new ItemStack(Material.IRON_CHESTPLATE));
+        inventory.addItem(new ItemStack(Material.GOLD_LEGGINGS));
         inventory.addItem(new ItemStack(Material.DIAMOND_BOOTS));
-        inventory.addItem(new ItemStack(Material.COOKED_BEEF, 64));
+        inventory.addItem(new ItemStack(Material.GOLDEN_APPLE, 2));
+        inventory.addItem(new ItemStack(Material.ARROW, 32));
         return inventory;
     }
 

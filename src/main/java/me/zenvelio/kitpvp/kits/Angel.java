@@ -40,12 +40,13 @@ public class Angel implements Kit {
     @Override
     public Inventory kitPreview() {
         Inventory inventory = Bukkit.createInventory(null, 9, this.getName() + " Kit Preview");
-        //Voor crap items.
-        inventory.addItem(new ItemStack(Material.GOLD_AXE));
+        //Items van de kit.
+        inventory.addItem(new ItemStack(Material.DIAMOND_AXE));
+        inventory.addItem(new ItemStack(Material.GOLD_HELMET));
         inventory.addItem(new ItemStack(Material.GOLD_CHESTPLATE));
         inventory.addItem(new ItemStack(Material.GOLD_LEGGINGS));
         inventory.addItem(new ItemStack(Material.GOLD_BOOTS));
-        inventory.addItem(new ItemStack(Material.COOKED_BEEF, 64));
+        inventory.addItem(new ItemStack(Material.GOLDEN_APPLE, 2));
         return inventory;
     }
 

@@ -41,13 +41,13 @@ public class Drunk implements Kit {
     @Override
     public Inventory kitPreview() {
         Inventory inventory = Bukkit.createInventory(null, 9, this.getName() + " Kit Preview");
-        //Voor crap items.
-        inventory.addItem(new ItemStack(Material.IRON_AXE));
+        //Items van de kit.
+        inventory.addItem(new ItemStack(Material.DIAMOND_SWORD));
         inventory.addItem(new ItemStack(Material.DIAMOND_HELMET));
         inventory.addItem(new ItemStack(Material.DIAMOND_CHESTPLATE));
         inventory.addItem(new ItemStack(Material.DIAMOND_LEGGINGS));
         inventory.addItem(new ItemStack(Material.DIAMOND_BOOTS));
-        inventory.addItem(new ItemStack(Material.COOKED_BEEF, 64));
+        inventory.addItem(new ItemStack(Material.GOLDEN_APPLE, 2));
         return inventory;
     }
 

@@ -41,13 +41,15 @@ public class Fireman implements Kit {
     @Override
     public Inventory kitPreview() {
         Inventory inventory = Bukkit.createInventory(null, 9, this.getName() + " Kit Preview");
-        //Voor crap items.
-        inventory.addItem(new ItemStack(Material.IRON_AXE));
-        inventory.addItem(new ItemStack(Material.DIAMOND_HELMET));
-        inventory.addItem(new ItemStack(Material.DIAMOND_CHESTPLATE));
-        inventory.addItem(new ItemStack(Material.DIAMOND_LEGGINGS));
-        inventory.addItem(new ItemStack(Material.DIAMOND_BOOTS));
-        inventory.addItem(new ItemStack(Material.COOKED_BEEF, 64));
+        //Items van de kit.
+        inventory.addItem(new ItemStack(Material.GOLD_SWORD));
+        inventory.addItem(new ItemStack(Material.BOW));
+        inventory.addItem(new ItemStack(Material.IRON_HELMET));
+        inventory.addItem(new ItemStack(Material.IRON_CHESTPLATE));
+        inventory.addItem(new ItemStack(Material.IRON_LEGGINGS));
+        inventory.addItem(new ItemStack(Material.IRON_BOOTS));
+        inventory.addItem(new ItemStack(Material.ARROW, 16));
+        inventory.addItem(new ItemStack(Material.GOLDEN_APPLE, 2));
         return inventory;
     }
 
