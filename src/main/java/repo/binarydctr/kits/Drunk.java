@@ -56,9 +56,9 @@ public class Drunk implements Kit {
         player.sendMessage(ChatColor.WHITE + "Je hebt de kit " + ChatColor.RED + "Drunk" + ChatColor.WHITE + " Gekozen");
         ItemStack sword = new ItemStack(Material.DIAMOND_SWORD);
         sword.addEnchantment(Enchantment.KNOCKBACK, 2);
-        ItemMeta axemeta = sword.getItemMeta();
-        axemeta.setDisplayName(ChatColor.RED + "Drunk Zwaard");
-        sword.setItemMeta(axemeta);
+        ItemMeta swordmeta = sword.getItemMeta();
+        swordmeta.setDisplayName(ChatColor.RED + "Drunk Zwaard");
+        sword.setItemMeta(swordmeta);
         player.getInventory().addItem(sword);
         player.getInventory().setHelmet(new ItemStack(Material.DIAMOND_HELMET));
         player.getInventory().setChestplate(new ItemStack(Material.DIAMOND_CHESTPLATE));

@@ -59,15 +59,15 @@ public class Fireman implements Kit {
         ItemStack sword = new ItemStack(Material.GOLD_SWORD);
         sword.addEnchantment(Enchantment.KNOCKBACK, 2);
         sword.addEnchantment(Enchantment.FIRE_ASPECT, 2);
-        ItemMeta axemeta = sword.getItemMeta();
-        axemeta.setDisplayName(ChatColor.RED + "Fireman Zwaard");
-        sword.setItemMeta(axemeta);
+        ItemMeta swordmeta = sword.getItemMeta();
+        swordmeta.setDisplayName(ChatColor.RED + "Fireman Zwaard");
+        sword.setItemMeta(swordmeta);
 
         ItemStack bow = new ItemStack(Material.BOW);
         bow.addEnchantment(Enchantment.ARROW_FIRE, 1);
-        ItemMeta axemeta2 = bow.getItemMeta();
-        axemeta2.setDisplayName(ChatColor.RED + "Fireman Bow");
-        bow.setItemMeta(axemeta2);
+        ItemMeta bowmeta = bow.getItemMeta();
+        bowmeta.setDisplayName(ChatColor.RED + "Fireman Bow");
+        bow.setItemMeta(bowmeta);
 
         player.getInventory().addItem(sword);
         player.getInventory().addItem(bow);
