@@ -71,11 +71,11 @@ public class Wizard implements Kit {
         ItemStack itemStack = new ItemStack(skull);
         ItemStack chestplate = new ItemStack(Material.IRON_CHESTPLATE);
         chestplate.addEnchantment(Enchantment.THORNS, 3);
-        ItemStack testEnchant = new ItemStack(Material.BLAZE_ROD, 1);
-        ItemMeta testEnchantMeta = testEnchant.getItemMeta();
-        testEnchantMeta.addEnchant(Enchantment.DAMAGE_ALL, 5, true);
-        testEnchantMeta.addEnchant(Enchantment.KNOCKBACK, 2, true);
-        testEnchantMeta.addEnchant(Enchantment.FIRE_ASPECT, 2, true);
+        ItemStack blazeRod = new ItemStack(Material.BLAZE_ROD, 1);
+        ItemMeta blazeRodMeta = blazeRod.getItemMeta();
+        blazeRodMeta.addEnchant(Enchantment.DAMAGE_ALL, 5, true);
+        blazeRodMeta.addEnchant(Enchantment.KNOCKBACK, 2, true);
+        blazeRodMeta.addEnchant(Enchantment.FIRE_ASPECT, 2, true);
         Potion potion = new Potion(PotionType.FIRE_RESISTANCE, 1);
         Potion potion1 = new Potion(PotionType.STRENGTH, 1);
         Potion potion2 = new Potion(PotionType.POISON);
@@ -85,8 +85,8 @@ public class Wizard implements Kit {
         potion2.setSplash(true);
         potion3.setSplash(true);
         potion4.setSplash(true);
-        testEnchant.setItemMeta(testEnchantMeta);
-        player.getInventory().addItem(testEnchant);
+        blazeRod.setItemMeta(blazeRodMeta);
+        player.getInventory().addItem(blazeRod);
         player.getInventory().addItem(bow);
         player.getInventory().addItem(potion.toItemStack(1));
         player.getInventory().addItem(potion1.toItemStack(1));
