@@ -29,11 +29,6 @@ public class ItemStack {
         this.durability = damage;
     }
 
-    public ItemStack(ItemStack stack) {
-        this(stack.type, stack.amount, stack.durability);
-        setItemMeta(stack.meta);
-    }
-
     public Material getType() {
         return type;
     }

@@ -39,8 +39,7 @@ public class Angel implements Kit {
 
     @Override
     public Inventory kitPreview() {
-        Inventory inventory;
-        inventory = Bukkit.createInventory(null, 9, getName() + " Kit Preview");
+        Inventory inventory = Bukkit.createInventory(null, 9, getName() + " Kit Preview");
         inventory.addItem(new ItemStack(Material.DIAMOND_AXE));
         inventory.addItem(new ItemStack(Material.GOLD_HELMET));
         inventory.addItem(new ItemStack(Material.GOLD_CHESTPLATE));

@@ -39,8 +39,7 @@ public class Drunk implements Kit {
 
     @Override
     public Inventory kitPreview() {
-        Inventory inventory;
-        inventory = Bukkit.createInventory(null, 9, getName() + " Kit Preview");
+        Inventory inventory = Bukkit.createInventory(null, 9, getName() + " Kit Preview");
         inventory.addItem(new ItemStack(Material.DIAMOND_SWORD));
         inventory.addItem(new ItemStack(Material.DIAMOND_HELMET));
         inventory.addItem(new ItemStack(Material.DIAMOND_CHESTPLATE));

@@ -39,8 +39,7 @@ public class Fireman implements Kit {
 
     @Override
     public Inventory kitPreview() {
-        Inventory inventory;
-        inventory = Bukkit.createInventory(null, 9, getName() + " Kit Preview");
+        Inventory inventory = Bukkit.createInventory(null, 9, getName() + " Kit Preview");
         inventory.addItem(new ItemStack(Material.GOLD_SWORD));
         inventory.addItem(new ItemStack(Material.BOW));
         inventory.addItem(new ItemStack(Material.IRON_HELMET));

@@ -28,8 +28,7 @@ public class Wizard implements Kit {
 
     @Override
     public ItemStack displayItem() {
-        ItemStack skull = new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.WITHER.ordinal());
-        ItemStack itemStack = new ItemStack(skull);
+        ItemStack itemStack = new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.WITHER.ordinal());
         ItemMeta itemMeta = itemStack.getItemMeta();
         itemMeta.setDisplayName(ChatColor.RED + getName() + " Kit");
         List<String> lore = new ArrayList<>();
@@ -41,8 +40,7 @@ public class Wizard implements Kit {
 
     @Override
     public Inventory kitPreview() {
-        Inventory inventory;
-        inventory = Bukkit.createInventory(null, 18, getName() + " Kit Preview");
+        Inventory inventory = Bukkit.createInventory(null, 18, getName() + " Kit Preview");
         inventory.addItem(new ItemStack(Material.BLAZE_ROD));
         inventory.addItem(new ItemStack(Material.BOW));
         inventory.addItem(new Potion(PotionType.FIRE_RESISTANCE, 1).toItemStack(1));
@@ -68,7 +66,6 @@ public class Wizard implements Kit {
         bow.addEnchantment(Enchantment.ARROW_DAMAGE, 2);
         bow.addEnchantment(Enchantment.ARROW_FIRE, 1);
         ItemStack skull = new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.WITHER.ordinal());
-        ItemStack itemStack = new ItemStack(skull);
         ItemStack chestplate = new ItemStack(Material.IRON_CHESTPLATE);
         chestplate.addEnchantment(Enchantment.THORNS, 3);
         ItemStack blazeRod = new ItemStack(Material.BLAZE_ROD, 1);

@@ -29,8 +29,7 @@ public class Wizard implements Kit {
 
     @Override
     public ItemStack displayItem() {
-        ItemStack skull = new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.WITHER.ordinal());
-        ItemStack itemStack = new ItemStack(skull);
+        ItemStack itemStack = new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.WITHER.ordinal());
         ItemMeta itemMeta = itemStack.getItemMeta();
         itemMeta.setDisplayName(ChatColor.RED + this.getName() + " Kit");
         List<String> lore = new ArrayList<>();
@@ -70,7 +69,6 @@ public class Wizard implements Kit {
         bow.addEnchantment(Enchantment.ARROW_FIRE, 1);
         //Helmet
         ItemStack skull = new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.WITHER.ordinal());
-        new ItemStack(skull);
         //Chestplate
         ItemStack chestplate = new ItemStack(Material.IRON_CHESTPLATE);
         chestplate.addEnchantment(Enchantment.THORNS, 3);
